@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's repeating task.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+
+	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+		Bukkit.getServer().tasks.add(this);
+	}
+}
