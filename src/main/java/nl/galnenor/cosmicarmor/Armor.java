@@ -93,24 +93,22 @@ public class Armor implements Listener {
 	}
 
 	/**
-	 * Starts one repeating task for each player online at the time of this call.
+	 * Starts one repeating task for the players online at each of its runs.
 	 */
 	public static void runEffects() {
 
-		for (final Player all : Bukkit.getOnlinePlayers()) {
-			new BukkitRunnable() {
-				
-				@Override
-				public void run() {
+		new BukkitRunnable() {
+			
+			@Override
+			public void run() {
+				for (Player all : Bukkit.getOnlinePlayers()) {
 					Armor.addEffect(all, all.getInventory().getHelmet());
 					Armor.addEffect(all, all.getInventory().getChestplate());
 					Armor.addEffect(all, all.getInventory().getLeggings());
 					Armor.addEffect(all, all.getInventory().getBoots());
 				}
-			}.runTaskTimer(Handler.getInstance(), 0L, 0L);
-		
-
-		}
+			}
+		}.runTaskTimer(Handler.getInstance(), 0L, 0L);
 	}
 
 }

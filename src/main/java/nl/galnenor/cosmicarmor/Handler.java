@@ -9,7 +9,7 @@ public class Handler extends JavaPlugin {
 	public static Handler instance;
 	
 	public void onEnable(){
-		// Must be set before runEffects, whose tasks are scheduled through getInstance.
+		// Must be set before runEffects, whose task is scheduled through getInstance.
 		instance = this;
 		Bukkit.getServer().getPluginManager().registerEvents(new Combat(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new Armor(), this);

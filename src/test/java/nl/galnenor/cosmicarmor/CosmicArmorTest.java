@@ -26,12 +26,12 @@ public class CosmicArmorTest {
 	}
 
 	@Test
-	public void startServesThePlayersOnlineThen() {
+	public void startServesPlayersWhoJoinLater() {
 		Player late = new Player();
 		server.players.add(late);
 		late.inventory.boots = armor.boots = new ItemStack("Glowing");
 		server.tick();
-		assertEquals("{NIGHT_VISION=1} {}", player.effects + " " + late.effects);
+		assertEquals("{NIGHT_VISION=1} {NIGHT_VISION=1}", player.effects + " " + late.effects);
 	}
 
 	@Test
